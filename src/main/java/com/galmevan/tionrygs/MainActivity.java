@@ -1,0 +1,6 @@
+package com.galmevan.tionrygs;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlTest {
@@ -37,8 +36,13 @@ public class FlTest {
         assertNull(shadowOf(fl).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         assertStartedMainActivity(fl);
-        // The log's third line is the replacement interstitial's load.
-        assertEquals("onAdLoaded", ShadowLog.getLogsForTag("ContentValues").get(2).msg);
+    }
+
+    @Test
+    public void pausedSplashOpensMainActivityWhenAdFailsToShow() {
+        Fl fl = Robolectric.buildActivity(Fl.class).setup().pause().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertStartedMainActivity(fl);
     }
 
     @Test

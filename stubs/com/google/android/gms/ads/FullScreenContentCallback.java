@@ -1,8 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads SDK stand-in.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

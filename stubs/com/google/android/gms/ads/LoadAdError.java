@@ -1,16 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads SDK stand-in.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-
-    private final String message;
-
-    public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
-    }
+public record LoadAdError(String message) {
 }

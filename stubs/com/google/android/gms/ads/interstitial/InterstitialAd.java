@@ -1,13 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK.
+// Google Mobile Ads SDK stand-in.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -17,8 +17,7 @@ public class InterstitialAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        if (network != null && network.isConnected()) {
+        if (context.getSystemService(ConnectivityManager.class).getActiveNetwork() != null) {
             loadCallback.onAdLoaded(new InterstitialAd());
         } else {
             loadCallback.onAdFailedToLoad(new LoadAdError("Network error: no connection"));
@@ -33,7 +32,11 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onAdDismissedFullScreenContent();
+                if (activity.isResumed()) {
+                    callback.onAdDismissedFullScreenContent();
+                } else {
+                    callback.onAdFailedToShowFullScreenContent(new AdError());
+                }
             }
         });
     }

@@ -66,12 +66,11 @@ public class Fl extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
-                            Log.d("ContentValues", "Ad dismissed fullscreen content.");
+                            Log.d(TAG, "Ad dismissed fullscreen content.");
                             // An interstitial is shown once, so the used instance is dropped.
                             Iadvs = null;
                             // When an ad was shown, MainActivity opens only after the user
                             // dismisses it.
-                            Intent intent = new Intent(Fl.this,MainActivity.class);
                             startActivity(intent);
                             requestNewInterstitial();
                         }

@@ -20,7 +20,7 @@ public class Fl extends Activity {
 
     private static String TAG = "ContentValues";
 
-    private InterstitialAd Iadvs;
+    private InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        Fl.this.Iadvs = interstitialAd;
+                        Fl.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
 
@@ -47,7 +47,7 @@ public class Fl extends Activity {
                         Log.d(TAG, loadAdError.toString());
                         // Clearing the field makes the delayed task skip the ad and go straight
                         // on.
-                        Fl.this.Iadvs = null;
+                        Fl.this.interstitialAd = null;
                     }
 
                 });
@@ -60,15 +60,15 @@ public class Fl extends Activity {
 
                 // The ad is shown only if loading finished within the 5000 ms window; otherwise
                 // MainActivity opens at once.
-                if (Iadvs != null) {
-                    Iadvs.show(Fl.this);
-                    Iadvs.setFullScreenContentCallback(new FullScreenContentCallback() {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Fl.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d(TAG, "Ad dismissed fullscreen content.");
                             // An interstitial is shown once, so the used instance is dropped.
-                            Iadvs = null;
+                            interstitialAd = null;
                             // When an ad was shown, MainActivity opens only after the user
                             // dismisses it.
                             startActivity(intent);
@@ -92,7 +92,7 @@ public class Fl extends Activity {
     }
 
     /**
-     * Loads a replacement into Iadvs; with no failure callback, Iadvs stays null if loading fails.
+     * Loads a replacement into interstitialAd; with no failure callback, interstitialAd stays null if loading fails.
      */
     private void requestNewInterstitial() {
         final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -101,7 +101,7 @@ public class Fl extends Activity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
-                        Fl.this.Iadvs = interstitialAd;
+                        Fl.this.interstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
                 });
